@@ -71,6 +71,10 @@ public class Interface extends JFrame {
     setVisible(true);
   }
 
+  public static void main (String[] args) {
+    new Interface().showWindow();
+  }
+
   public Dimension getPreferredSize () { return PREFERRED_SIZE; }
 
   private JPanel setupFlade () {
