@@ -410,9 +410,11 @@ public class Uvaerdi {
         double[] regn = (double[]) samletThree.get(i);
         Double tal = new Double(regn[j]);
         int decimaler = 3;
-        BigDecimal bd = new BigDecimal(tal.doubleValue());
-        bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-        tal = new Double(bd.doubleValue());
+        if (!tal.isNaN() && !tal.isInfinite()) {
+          BigDecimal bd = new BigDecimal(tal.doubleValue());
+          bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
+          tal = new Double(bd.doubleValue());
+        }
 				String tekst = tal.toString();
         StringSize changeSizeTo = new StringSize(tekst);
 				String tekstNy = changeSizeTo.newString(10);
@@ -446,14 +448,16 @@ public class Uvaerdi {
   
   /**
    * Rounds to two decimals half-even, so 0.125 becomes 0.12, before the text is passed to
-   * StringSize with antal.
+   * StringSize with antal. NaN and infinity, which BigDecimal cannot hold, are written as they are.
    */
   private String doubleToText(Double tal, int antal)
   {
     int decimaler = 2;
-    BigDecimal bd = new BigDecimal(tal.doubleValue());
-    bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-    tal = new Double(bd.doubleValue());
+    if (!tal.isNaN() && !tal.isInfinite()) {
+      BigDecimal bd = new BigDecimal(tal.doubleValue());
+      bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
+      tal = new Double(bd.doubleValue());
+    }
     String s = tal.toString();
     StringSize changeSizeTo = new StringSize(s);
     String tekstNy = changeSizeTo.newString(antal);
@@ -732,9 +736,11 @@ public class Uvaerdi {
 			{
 				Double tal = new Double(alpha[i]);
 				int decimaler = 3;
-				BigDecimal bd = new BigDecimal(tal.doubleValue());
-				bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-				tal = new Double(bd.doubleValue());
+				if (!tal.isNaN() && !tal.isInfinite()) {
+					BigDecimal bd = new BigDecimal(tal.doubleValue());
+					bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
+					tal = new Double(bd.doubleValue());
+				}
 				String tekst = tal.toString();
 				tekst = tekst.concat("   ");
 				linje = linje.concat(tekst);
@@ -749,9 +755,11 @@ public class Uvaerdi {
 			{
 				Double tal = new Double(kappa[i]);
 				int decimaler = 3;
-				BigDecimal bd = new BigDecimal(tal.doubleValue());
-				bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-				tal = new Double(bd.doubleValue());
+				if (!tal.isNaN() && !tal.isInfinite()) {
+					BigDecimal bd = new BigDecimal(tal.doubleValue());
+					bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
+					tal = new Double(bd.doubleValue());
+				}
 				String tekst = tal.toString();
 				tekst = tekst.concat("   ");
 				linje = linje.concat(tekst);

@@ -54,6 +54,20 @@ public class UvaerdiTest {
     assertEquals("q0:    9.0   6.0   3.2   2.1   1.1   0.73   0.45   ", par.get(2));
     assertTrue(par.get(3).startsWith("Alpha:"));
     assertTrue(par.get(4).startsWith("Kappa:"));
+
+    // Ingen hændelse over q for 6 timer: den kolonne bliver NaN, resten regnes som før.
+    List<String> regn = linjer(DATA + "regn.txt");
+    for (int r = 1; r < regn.size(); r++) {
+      String[] tal = regn.get(r).split(" ");
+      tal[11] = "0.5";
+      regn.set(r, String.join(" ", tal));
+    }
+    Files.write(Paths.get("regn_6h.txt"), regn);
+    Uvaerdi udregning = new Uvaerdi("regn_6h.txt", 0, DATA + "svk28.txt", 600, 2);
+    assertEquals(0, udregning.writeResults("6h.txt"));
+    udregning.writeParameters();
+    assertEquals(res.get(7).replace("   -0.74", "     NaN"), linjer("6h.txt").get(7));
+    assertTrue(linjer("parameters.txt").get(3).contains("NaN"));
   }
 
   @Test
