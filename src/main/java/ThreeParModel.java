@@ -79,6 +79,16 @@ public class ThreeParModel {
         double[] q = getQ();
         int[] i = new int[9]; //First entry is index for the One data, second is index for the Five data...
         boolean stop = true; //Boolean to use in loops over values
+        // Each call reads the series anew, so the lists are emptied first.
+        dataOne.clear();
+        dataFive.clear();
+        dataTen.clear();
+        dataThirty.clear();
+        dataSixty.clear();
+        dataHeighty.clear();
+        dataThreehsixty.clear();
+        dataSevenhtwenty.clear();
+        dataTfourhforty.clear();
         // getQ must run first because it sets nyTest. When nyTest is 1, only the One loop is
         // skipped and i[0] becomes 0. stop is set back to true before each later series, so those
         // are still read.
@@ -91,10 +101,6 @@ public class ThreeParModel {
             // test is taken only from the One series, from the last row that loop read.
             test = entry.getTest();
             double x = entry.getOne();
-            // The series lists are never cleared, so every call of findIndex (and of cutData,
-            // calcMean, calcB, calcLambda and the getters that call them) appends again. The
-            // get(j) reads below count from position 0, so they see the values added by the first
-            // call.
             dataOne.add(entry.getOne()); //The values from this line are added to the ArrayList dataOne
             // The count includes the first value at or below q, so the count minus one is the
             // number of values above q. For example, with q=5 and values 9, 7, 3, a becomes 3 and
@@ -224,7 +230,7 @@ public class ThreeParModel {
     }
     
     public int getTooShort(){
-        // Each call reruns findIndex through cutData, which appends to the series lists again.
+        // Each call reruns findIndex through cutData, which reads the series lists anew.
         cutData();
         return tooShort;
     }
@@ -264,6 +270,9 @@ public class ThreeParModel {
                 place = j;
             }
         }
+        dataTcalif.clear();
+        dataMedian.clear();
+        dataRang.clear();
         while (stop && reader.hasMoreEntries()){ //Same procedure as the one in findIndex, now used to eliminate the data that
                                                               // are not necessary to us
             LogEntry entry = reader.nextEntry();
@@ -273,12 +282,17 @@ public class ThreeParModel {
             // The loop stops on the row where ii equals i+1, so it reads i+2 rows. For example, if
             // the longest series has 5 values above q, it reads 7 rows. That covers
             // dataRang.get(index[k]) in calcB, where index[k] is at most i+1. It reads fewer rows
-            // if the file ends first.
+            // if the file ends first; the rang of a missing row is filled in as NaN below.
             if (ii == i+1){ //When ii is equal to the largest value plus one the loop is broken. This will thus fill
                                          //the ArrayList only with needed data
                 stop = false;
             }
             ii++; //Increases ii by one for each iteration
+        }
+        // A series that never reaches q counts every row, so calcB needs the rang of a row past
+        // the end of the file. NaN there makes b, and so that series' model, NaN instead of a crash.
+        while (dataRang.size() < i+2){
+            dataRang.add(Double.NaN);
         }
         int tjek = dataTcalif.size(); //Finds the number of elements in the ArrayList dataTcalif
         if (tjek!= 0){ //If any Tcalif values were read

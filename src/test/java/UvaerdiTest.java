@@ -97,7 +97,7 @@ public class UvaerdiTest {
   }
 
   @Test
-  public void fejlGiverKodenOgIngenResultatfil() {
+  public void fejlGiverKodenOgIngenResultatfil() throws IOException {
     new File("fejl.txt").delete();
     assertEquals(1, beregn("regn_fejl.txt", 0, "svk28.txt", 2, "fejl.txt"));
     assertEquals(2, beregn("regn_format.txt", 0, "svk28.txt", 2, "fejl.txt"));
@@ -110,6 +110,13 @@ public class UvaerdiTest {
     Uvaerdi kort = new Uvaerdi(DATA + "regn_kort.txt", 0, "svk28.txt", 600, 2);
     assertEquals(13, kort.writeResults("fejl.txt"));
     assertEquals(8, kort.getPlace());
+
+    // 10 og 30 min når aldrig q i de første 9 rækker, så rangen efter filens ende mangler.
+    Files.write(Paths.get("regn_aldrig.txt"), linjer(DATA + "regn.txt").subList(0, 10));
+    Uvaerdi aldrig = new Uvaerdi("regn_aldrig.txt", 0, "svk28.txt", 600, 2);
+    assertEquals(18, aldrig.writeResults("fejl.txt"));
+    aldrig.writeModel();
+    assertTrue(linjer("modelresults.txt").get(1).contains("NaN"));
 
     assertFalse(new File("fejl.txt").exists());
   }
@@ -124,6 +131,11 @@ public class UvaerdiTest {
     assertEquals(7, model.size());
     assertTrue(model.get(1).startsWith("        3.0      4.857     32.227     21.266"));
     assertEquals(20, model.get(1).trim().split("\\s+").length);
+
+    // Et nyt kald læser serierne forfra i stedet for at lægge dem til igen.
+    ThreeParModel lokal = new ThreeParModel(DATA + "regn.txt", 0, "svk28.txt");
+    int raekker = ((List<?>) lokal.getRawData().get(2)).size();
+    assertEquals(raekker, ((List<?>) lokal.getRawData().get(2)).size());
   }
 
   @Test
