@@ -89,11 +89,10 @@ public class ThreeParModel {
         dataThreehsixty.clear();
         dataSevenhtwenty.clear();
         dataTfourhforty.clear();
-        // getQ must run first because it sets nyTest. When nyTest is 1, only the One loop is
-        // skipped and i[0] becomes 0. stop is set back to true before each later series, so those
-        // are still read.
+        // getQ must run first because it sets nyTest. When nyTest is 1, no series is read and
+        // every count is 0.
         if (nyTest == 1) {
-            stop = false;
+            return i;
         }
         int a = 0; //Index of where q is jumped over for the One data series
         while (stop && reader.hasMoreEntries()) {
@@ -254,7 +253,7 @@ public class ThreeParModel {
         boolean stop = true; //Defines stop as true
         int ii = 0; //Defines ii as zero
         for (int j = 0; j < index.length; j++){ //Finds the largest and smallest value 
-            // t is the number of values above q in series j. If nyTest was 1, t is -1 for the One
+            // t is the number of values above q in series j. If nyTest was 1, t is -1 for every
             // series, so min can be -1.
             int t = index[j]-1;
             if (t > i){ //If t is larger than i

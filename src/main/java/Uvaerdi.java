@@ -241,7 +241,8 @@ public class Uvaerdi {
     for(j = 0; j < index.length; j++)
     {
       // mi ends as the smallest findIndex entry minus one, and that many events are evaluated. For
-      // example, entries 7 and 4 give mi = 3.
+      // example, entries 7 and 4 give mi = 3. It is -1 when findIndex read no series, as after a
+      // non-number in the regional file's last line, and then no events are evaluated.
       int t = (index[j]-1);
       if(t < mi) mi = t;
     }  
@@ -255,7 +256,7 @@ public class Uvaerdi {
     ArrayList tmedian = (ArrayList) rawData.get(1);
     ArrayList samlet = new ArrayList();
     //Hvis der er mindst en værdi der skal findes
-    if(tmedian.size() != 0)
+    if(tmedian.size() != 0 && mi >= 0)
     {
       // This local t shadows the field, so the field grid is left unchanged.
       double[] t = new double[mi];
@@ -314,7 +315,7 @@ public class Uvaerdi {
     ArrayList tmedian = (ArrayList) rawData.get(1);
     ArrayList samlet = new ArrayList();
     //Hvis der er mindst en værdi der skal findes
-    if(tmedian.size() != 0)
+    if(tmedian.size() != 0 && mi >= 0)
     {
       double[] t = new double[mi];
       int i;

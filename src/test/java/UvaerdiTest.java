@@ -118,6 +118,12 @@ public class UvaerdiTest {
     aldrig.writeModel();
     assertTrue(linjer("modelresults.txt").get(1).contains("NaN"));
 
+    // Et ikke-tal i regionalfilens sidste linje: ingen serie læses.
+    List<String> svk = linjer(DATA + "svk28.txt");
+    svk.set(9, svk.get(9).replaceAll("\\S+$", "x"));
+    Files.write(Paths.get("svk28_slut.txt"), svk);
+    assertEquals(18, new Uvaerdi(DATA + "regn.txt", 1, "svk28_slut.txt", 600, 2).writeResults("fejl.txt"));
+
     assertFalse(new File("fejl.txt").exists());
   }
 
