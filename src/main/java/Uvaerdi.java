@@ -397,7 +397,7 @@ public class Uvaerdi {
 				String tekstNy = changeSizeTo.newString(10);
     		linje = linje.concat(tekstNy);
         
-        }catch(ArrayIndexOutOfBoundsException e)
+        }catch(IndexOutOfBoundsException e)
         {
           String tekst = " ";
           StringSize changeSizeTo = new StringSize(tekst);
