@@ -8,8 +8,8 @@ public class MakeFile {
   private FileWriter tekstfil;
 
   /**
-   * FileWriter truncates an existing file; if opening fails the exception is ignored and tekstfil
-   * stays null.
+   * FileWriter truncates an existing file; if opening fails the error is printed, tekstfil stays
+   * null and writeline and close do nothing.
    */
   public MakeFile ( String pathAndName ) {
 
@@ -21,8 +21,16 @@ public class MakeFile {
     }
 
     catch (IOException e) {
+      System.out.println ("Error in opening file - MakeFile");
     }
 
+  }
+
+  /**
+   * Tells whether the file could be opened, so that the caller can report it.
+   */
+  public boolean isOpen () {
+    return tekstfil != null;
   }
 
   /**
@@ -33,7 +41,7 @@ public class MakeFile {
 
     try {
 
-      tekstfil.write(tekstind);
+      if (tekstfil != null) tekstfil.write(tekstind);
 
     }
 
@@ -51,7 +59,7 @@ public class MakeFile {
 
     try {
 
-      tekstfil.close();
+      if (tekstfil != null) tekstfil.close();
 
     }
 

@@ -510,6 +510,8 @@ public class Uvaerdi {
       double diff = res[3];
 			
 			MakeFile file = new MakeFile(navn);
+			// A result file that cannot be opened (a missing folder, no rights) is not written: 3.
+			if (!file.isOpen()) return 3;
 			file.writeline("Det repr\u00E6sentative gennemsnit af f v\u00E6rdien: " +
                                 mean + "\n");
 			file.writeline("U-v\u00E6rdierne varierer mellem: " +

@@ -102,6 +102,7 @@ public class UvaerdiTest {
     assertEquals(1, beregn("regn_fejl.txt", 0, "svk28.txt", 2, "fejl.txt"));
     assertEquals(2, beregn("regn_format.txt", 0, "svk28.txt", 2, "fejl.txt"));
     assertEquals(3, beregn("findesikke.txt", 0, "svk28.txt", 2, "fejl.txt"));
+    assertEquals(3, beregn("regn.txt", 0, "svk28.txt", 2, "findesikke/fejl.txt"));
     assertEquals(15, beregn("regn_tcalif.txt", 0, "svk28.txt", 2, "fejl.txt"));
     assertEquals(18, beregn("regn.txt", 1, "findesikke.txt", 2, "fejl.txt"));
     assertEquals(18, beregn("regn.txt", 1, "svk28_fejl.txt", 2, "fejl.txt"));
