@@ -47,10 +47,10 @@ public class Interface extends JFrame {
     setTitle ("U værdi beregning");
     setLocation ( 500, 250);
 
-    // Closing only hides the frame; the application ends through the Exit button.
+    // Closing ends the application, as the Exit button does; a hidden frame could not be reached.
     addWindowListener(new WindowAdapter () {
         public void windowClosing (WindowEvent ev) {
-          setVisible(false);
+          System.exit(0);
         }
       } );
 

@@ -187,28 +187,29 @@ public class InterfaceTest {
   }
 
   @Test
-  public void lukSkjulerOgExitAfslutter() throws Exception {
-    SwingUtilities.invokeAndWait(() ->
-        vindue.dispatchEvent(new WindowEvent(vindue, WindowEvent.WINDOW_CLOSING)));
-    assertFalse(vindue.isVisible());
-    assertTrue(vindue.isDisplayable());
-
-    // Exit afslutter hele programmet, så den trykkes i en JVM for sig (main herunder).
-    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-        System.getProperty("java.class.path"), "InterfaceTest").inheritIO().start();
-    try {
-      assertTrue(p.waitFor(60, TimeUnit.SECONDS));
-      assertEquals(0, p.exitValue());
-    } finally {
-      p.destroyForcibly();
+  public void lukOgExitAfslutter() throws Exception {
+    // Begge afslutter hele programmet, så de prøves i en JVM for sig hver (main herunder).
+    for (String maade : new String[] {"luk", "Exit"}) {
+      Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+          System.getProperty("java.class.path"), "InterfaceTest", maade).inheritIO().start();
+      try {
+        assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+        assertEquals(0, p.exitValue());
+      } finally {
+        p.destroyForcibly();
+      }
     }
   }
 
-  /** Programmet for lukSkjulerOgExitAfslutter: startes som README'en siger og trykker Exit. */
+  /** Programmet for lukOgExitAfslutter: startes som README'en siger, lukkes eller trykker Exit. */
   public static void main(String[] args) throws Exception {
     InterfaceTest test = new InterfaceTest();
     test.start();
-    klik(knap(test.vindue, "Exit"));
+    if (args[0].equals("luk"))
+      SwingUtilities.invokeAndWait(() ->
+          test.vindue.dispatchEvent(new WindowEvent(test.vindue, WindowEvent.WINDOW_CLOSING)));
+    else
+      klik(knap(test.vindue, "Exit"));
     System.exit(1);
   }
 }
