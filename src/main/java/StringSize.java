@@ -13,7 +13,7 @@ public class StringSize {
 
         if (size<k){
             int mangler = k-size;
-            String ekstra = " ";
+            String ekstra = "";
 
             // Strings already k or more characters long come back unchanged; shorter ones get
             // spaces in front.

@@ -394,14 +394,14 @@ public class Uvaerdi {
         tal = new Double(bd.doubleValue());
 				String tekst = tal.toString();
         StringSize changeSizeTo = new StringSize(tekst);
-				String tekstNy = changeSizeTo.newString(10);
+				String tekstNy = changeSizeTo.newString(11);
     		linje = linje.concat(tekstNy);
         
         }catch(IndexOutOfBoundsException e)
         {
           String tekst = " ";
           StringSize changeSizeTo = new StringSize(tekst);
-  				String tekstNy = changeSizeTo.newString(10);
+  				String tekstNy = changeSizeTo.newString(11);
       		linje = linje.concat(tekstNy);
         }
       }
@@ -418,7 +418,7 @@ public class Uvaerdi {
         }
 				String tekst = tal.toString();
         StringSize changeSizeTo = new StringSize(tekst);
-				String tekstNy = changeSizeTo.newString(10);
+				String tekstNy = changeSizeTo.newString(11);
     		linje = linje.concat(tekstNy);
         }catch(ArrayIndexOutOfBoundsException e)
         {
@@ -426,7 +426,7 @@ public class Uvaerdi {
           // columns aligned.
           String tekst = " ";
           StringSize changeSizeTo = new StringSize(tekst);
-  				String tekstNy = changeSizeTo.newString(10);
+  				String tekstNy = changeSizeTo.newString(11);
       		linje = linje.concat(tekstNy);
         }
       }
@@ -538,19 +538,19 @@ public class Uvaerdi {
 			for(j = 0; j < 8; j++)
       {
         String linje = (String) tekst.get(j);
-			  String tekstNy = doubleToText(new Double(i5m[j]), 7);
+			  String tekstNy = doubleToText(new Double(i5m[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i10m[j]), 7);
+        tekstNy = doubleToText(new Double(i10m[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i30m[j]), 7);
+        tekstNy = doubleToText(new Double(i30m[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i60m[j]), 7);
+        tekstNy = doubleToText(new Double(i60m[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i3h[j]), 7);
+        tekstNy = doubleToText(new Double(i3h[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i6h[j]), 7);
+        tekstNy = doubleToText(new Double(i6h[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i12h[j]), 7);
+        tekstNy = doubleToText(new Double(i12h[j]), 8);
         linje = linje.concat(tekstNy);
         
 				linje = linje.concat("\n");
@@ -573,19 +573,19 @@ public class Uvaerdi {
 			for(j = 0; j < 8; j++)
       {
         String linje = (String) tekst.get(j);
-			  String tekstNy = doubleToText(new Double(i5m[j]), 7);
+			  String tekstNy = doubleToText(new Double(i5m[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i10m[j]), 7);
+        tekstNy = doubleToText(new Double(i10m[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i30m[j]), 7);
+        tekstNy = doubleToText(new Double(i30m[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i60m[j]), 7);
+        tekstNy = doubleToText(new Double(i60m[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i3h[j]), 7);
+        tekstNy = doubleToText(new Double(i3h[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i6h[j]), 7);
+        tekstNy = doubleToText(new Double(i6h[j]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i12h[j]), 7);
+        tekstNy = doubleToText(new Double(i12h[j]), 8);
         linje = linje.concat(tekstNy);
         
 				linje = linje.concat("\n");
@@ -612,21 +612,21 @@ public class Uvaerdi {
       {
         Double r = (Double) rang.get(i);
         int k = r.intValue();
-        String linje = intToText(k,4);
-        String tekstNy = doubleToText(new Double(i5m[i]), 7);
+        String linje = intToText(k,5);
+        String tekstNy = doubleToText(new Double(i5m[i]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i10m[i]), 7);
+        tekstNy = doubleToText(new Double(i10m[i]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i30m[i]), 7);
+        tekstNy = doubleToText(new Double(i30m[i]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i60m[i]), 7);
+        tekstNy = doubleToText(new Double(i60m[i]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i3h[i]), 7);
+        tekstNy = doubleToText(new Double(i3h[i]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i6h[i]), 7);
+        tekstNy = doubleToText(new Double(i6h[i]), 8);
         linje = linje.concat(tekstNy);
         
-        tekstNy = doubleToText(new Double(i12h[i]), 7);
+        tekstNy = doubleToText(new Double(i12h[i]), 8);
         linje = linje.concat(tekstNy);
 				linje = linje.concat("\n");
         file.writeline(linje);
@@ -649,21 +649,21 @@ public class Uvaerdi {
       {
         Double r = (Double) rang.get(i);
         int k = r.intValue();
-        String linje = intToText(k,4);
-        String tekstNy = doubleToText(new Double(i5m[i]), 7);
+        String linje = intToText(k,5);
+        String tekstNy = doubleToText(new Double(i5m[i]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i10m[i]), 7);
+        tekstNy = doubleToText(new Double(i10m[i]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i30m[i]), 7);
+        tekstNy = doubleToText(new Double(i30m[i]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i60m[i]), 7);
+        tekstNy = doubleToText(new Double(i60m[i]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i3h[i]), 7);
+        tekstNy = doubleToText(new Double(i3h[i]), 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i6h[i]), 7);
+        tekstNy = doubleToText(new Double(i6h[i]), 8);
         linje = linje.concat(tekstNy);
         
-        tekstNy = doubleToText(new Double(i12h[i]), 7);
+        tekstNy = doubleToText(new Double(i12h[i]), 8);
         linje = linje.concat(tekstNy);
 				linje = linje.concat("\n");
         file.writeline(linje);

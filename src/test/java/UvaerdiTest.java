@@ -138,6 +138,8 @@ public class UvaerdiTest {
     assertEquals(7, model.size());
     assertTrue(model.get(1).startsWith("        3.0      4.857     32.227     21.266"));
     assertEquals(20, model.get(1).trim().split("\\s+").length);
+    // Hver celle fyldes op til præcis det antal tegn, den skal have.
+    assertEquals("  0.52", new StringSize("0.52").newString(6));
 
     // Et nyt kald læser serierne forfra i stedet for at lægge dem til igen.
     ThreeParModel lokal = new ThreeParModel(DATA + "regn.txt", 0, "svk28.txt");
