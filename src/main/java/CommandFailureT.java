@@ -45,9 +45,8 @@ public class CommandFailureT extends JFrame
 	        { 
 	        public void windowClosing( WindowEvent ev) 
 	        { 
-	                // The title-bar close only hides the frame. Only the OK button calls dispose,
-	                // so a window closed this way keeps its resources.
-	                setVisible(false); 
+	                // The title-bar close disposes the frame, as the OK button does.
+	                dispose(); 
 	        } 
 	        } 
 	        ); 
