@@ -145,14 +145,12 @@ public class Help extends JFrame
 			spaceTwo.add(Box.createRigidArea(new Dimension(500,5))); // Definerer linjeafstand
 			
 			Box boks = Box.createHorizontalBox(); //horisontal placeret boks
-		    Box.createGlue();
 		    boks.add(labelSix);
 		    // The 80-pixel strut makes the box wider than the label. Since FlowLayout centres each
 		    // row, the label is shown left of centre.
 		    boks.add(Box.createHorizontalStrut(80)); // Definerer mellemrummet efter forrige objekt
 		    
 		    Box boksTwo = Box.createHorizontalBox(); //horisontal placeret boks
-		    Box.createGlue();
 		    boksTwo.add(labelEight); // Det første objekt i denne boks tilføjes
 		    // The 300-pixel strut pushes this label well left of centre, in the same way as the
 		    // strut above.

@@ -103,13 +103,11 @@ public class Interface extends JFrame {
     // Kept read-only while the checkbox is off, so the default model name cannot be edited.
     navnSvk.setEditable(false);
 
-    final JCheckBox checkSkv = new JCheckBox("Indlæs en tekstfil med en regional model forskellig fra SVK28");
-    checkSkv.setSelected(false);
-    checkSkv.addItemListener( new ItemListener() {
+    final JCheckBox checkSvk = new JCheckBox("Indlæs en tekstfil med en regional model forskellig fra SVK28");
+    checkSvk.setSelected(false);
+    checkSvk.addItemListener( new ItemListener() {
 
         public void itemStateChanged(ItemEvent e) {
-
-          e.getItemSelectable();
 
           if (e.getStateChange() == ItemEvent.SELECTED)  {
             hentTextFile = 1;
@@ -311,31 +309,28 @@ public class Interface extends JFrame {
       );
 
     Box space = Box.createHorizontalBox();
-    space.add(Box.createRigidArea (new Dimension (500, 15)));
+    space.add(Box.createRigidArea (new Dimension (PREFERRED_WIDTH, 15)));
 
     Box spaceTwo = Box.createHorizontalBox();
-    spaceTwo.add(Box.createRigidArea (new Dimension (500, 15)));
+    spaceTwo.add(Box.createRigidArea (new Dimension (PREFERRED_WIDTH, 15)));
 
     Box boksNy = Box.createHorizontalBox();
     boksNy.add(navnInputFile);
     boksNy.add(browseKnap);
 
     Box boks = Box.createHorizontalBox();
-    Box.createGlue();
     boks.add(regionLabel);
     boks.add(west);
     boks.add(east);
     boks.add(Box.createHorizontalStrut(275));
 
     Box boksTwo = Box.createHorizontalBox();
-    Box.createGlue();
     boksTwo.add(aarsLabel);
     boksTwo.add(amp);
     boksTwo.add(Box.createHorizontalStrut(225));
 
     Box boksThree = Box.createHorizontalBox();
-    Box.createGlue();
-    boksThree.add(checkSkv);
+    boksThree.add(checkSvk);
     boksThree.add(navnSvk);
 
     JPanel flade = new JPanel();
