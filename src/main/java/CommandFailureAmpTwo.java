@@ -33,12 +33,9 @@ public class CommandFailureAmpTwo extends JFrame
 	        setTitle("Fejl");
 	        
 	        // The window is offset from the given point. A point at (100, 50) places it at (195,
-	        // 150), and intValue drops any fraction.
-	        Double Xposition = new Double(position.getX()+95);
-	        Double Yposition = new Double(position.getY()+100);
-	        
+	        // 150), and the cast drops any fraction.
 	        // Placering af vindue
-	        setLocation(Xposition.intValue(),Yposition.intValue()); 
+	        setLocation((int) (position.getX()+95), (int) (position.getY()+100)); 
 	        
 	        // Evt. tryk på x vil lukke vinduet
 	        addWindowListener( new WindowAdapter() 

@@ -43,12 +43,9 @@ public class CommandFailureShort extends JFrame
 	        setTitle("Fejl");
 	        
 	        // The window is offset from the given point. A point at (100, 50) places it at (190,
-	        // 158), and intValue drops any fraction.
-	        Double Xposition = new Double(position.getX()+90);
-	        Double Yposition = new Double(position.getY()+108);
-	        
+	        // 158), and the cast drops any fraction.
 	        // Placering af vindue
-	        setLocation(Xposition.intValue(),Yposition.intValue()); 
+	        setLocation((int) (position.getX()+90), (int) (position.getY()+108)); 
 	        
 	        // Evt. tryk på x vil lukke vinduet
 	        addWindowListener( new WindowAdapter() 

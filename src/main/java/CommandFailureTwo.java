@@ -33,12 +33,9 @@ public class CommandFailureTwo extends JFrame
 	        setTitle("Fejl");
 	        
 	        // The window is offset from the given point. A point at (100, 50) places it at (250,
-	        // 170), and intValue drops any fraction.
-	        Double Xposition = new Double(position.getX()+150);
-	        Double Yposition = new Double(position.getY()+120);
-	        
+	        // 170), and the cast drops any fraction.
 	        // Placering af vindue
-	        setLocation(Xposition.intValue(),Yposition.intValue()); 
+	        setLocation((int) (position.getX()+150), (int) (position.getY()+120)); 
 	        
 	        // Evt. tryk på x vil lukke vinduet
 	        addWindowListener( new WindowAdapter() 

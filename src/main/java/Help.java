@@ -42,13 +42,10 @@ public class Help extends JFrame
  	    	// Opsætning af vindue
 	        setTitle("Hjælp");
 	        
-	        // The half pixel is dropped by intValue. A point at (100, 50) places the window at
+	        // The half pixel is dropped by the cast. A point at (100, 50) places the window at
 	        // (127, 70), not 127.5.
-	        Double Xposition = new Double(position.getX()+27.5);
-	        Double Yposition = new Double(position.getY()+20);
-	        
 	        // Placering af vindue
-	        setLocation(Xposition.intValue(),Yposition.intValue()); 
+	        setLocation((int) (position.getX()+27.5), (int) (position.getY()+20)); 
 	        
 	        // Evt. tryk på x vil lukke vinduet
 	        addWindowListener( new WindowAdapter() 
