@@ -126,8 +126,7 @@ public class Uvaerdi {
     }
     // Any NaN among the twelve values makes the sum NaN. The flag is kept in nyTest and read by
     // writeResults after its call to this method.
-    Double tjek = new Double(mean);
-    nyTest = tjek.isNaN();
+    nyTest = Double.isNaN(mean);
 
     samlet[0] = mean / 12;
     samlet[1] = min;
@@ -368,7 +367,6 @@ public class Uvaerdi {
     }
     ArrayList samletThree = model.calcZt(t);
     
-    samletRaw = null;
     samletRaw = model.getRawData();
 		
 	//Her skal alle resultaterne skrives ud til en tekstfil
@@ -380,7 +378,7 @@ public class Uvaerdi {
     int j;
     for(j = 0; j < stop; j++)
     {
-      String linje = new String();
+      String linje = "";
       for(i = 0; i < 11; i ++)
       {
       	try{
@@ -391,7 +389,7 @@ public class Uvaerdi {
         int decimaler = 3;
         BigDecimal bd = new BigDecimal(tal.doubleValue());
         bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-        tal = new Double(bd.doubleValue());
+        tal = bd.doubleValue();
 				String tekst = tal.toString();
         StringSize changeSizeTo = new StringSize(tekst);
 				String tekstNy = changeSizeTo.newString(11);
@@ -409,12 +407,12 @@ public class Uvaerdi {
       {
       	try{
         double[] regn = (double[]) samletThree.get(i);
-        Double tal = new Double(regn[j]);
+        Double tal = regn[j];
         int decimaler = 3;
         if (!tal.isNaN() && !tal.isInfinite()) {
           BigDecimal bd = new BigDecimal(tal.doubleValue());
           bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-          tal = new Double(bd.doubleValue());
+          tal = bd.doubleValue();
         }
 				String tekst = tal.toString();
         StringSize changeSizeTo = new StringSize(tekst);
@@ -440,8 +438,7 @@ public class Uvaerdi {
   
   private String intToText(int tal, int antal)
   {
-    Integer i = new Integer(tal);
-    String s = i.toString();
+    String s = Integer.toString(tal);
     StringSize changeSizeTo = new StringSize(s);
     String tekstNy = changeSizeTo.newString(antal);
     return tekstNy;
@@ -457,7 +454,7 @@ public class Uvaerdi {
     if (!tal.isNaN() && !tal.isInfinite()) {
       BigDecimal bd = new BigDecimal(tal.doubleValue());
       bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-      tal = new Double(bd.doubleValue());
+      tal = bd.doubleValue();
     }
     String s = tal.toString();
     StringSize changeSizeTo = new StringSize(s);
@@ -492,7 +489,6 @@ public class Uvaerdi {
     // ztData.
     if((test == 0)&&(tooShort == 0)&&(ztData != null)&&(!nyTest))
     {
-      double[] i1m = (double[]) u.get(0);
       double[] i5m = (double[]) u.get(1);
       double[] i10m = (double[]) u.get(2);
       double[] i30m = (double[]) u.get(3);  
@@ -500,14 +496,12 @@ public class Uvaerdi {
       double[] i3h = (double[]) u.get(5);
       double[] i6h = (double[]) u.get(6);
       double[] i12h = (double[]) u.get(7);
-      double[] i48h = (double[]) u.get(8);
       
       // The headline mean is taken from the F values (resF), while the range comes from the U
       // values (res).
-      String mean = doubleToText(new Double(resF[0]), 4);
-      String min = doubleToText(new Double(res[1]), 4);
-      String max = doubleToText(new Double(res[2]), 4);
-      double diff = res[3];
+      String mean = doubleToText(resF[0], 4);
+      String min = doubleToText(res[1], 4);
+      String max = doubleToText(res[2], 4);
 			
 			MakeFile file = new MakeFile(navn);
 			// A result file that cannot be opened (a missing folder, no rights) is not written: 3.
@@ -518,7 +512,7 @@ public class Uvaerdi {
                min + " og " + max + "\n");
       file.writeline("\n \n \n");		
       file.writeline("U-v\u00E6rdi \n");
-      // Seven columns are written from lists 1 to 7. Lists 0 and 8 are read but not written.
+      // Seven columns are written from lists 1 to 7. Lists 0 and 8 are not written.
       String format = "    T     i5m    i10m    i30m    i60m     i3h     i6h    i12h\n";
 		  String formatTwo = " Rang     i5m    i10m    i30m    i60m     i3h     i6h    i12h\n";
       file.writeline(format);
@@ -535,22 +529,22 @@ public class Uvaerdi {
       
       int j;
 			// Eight rows, one per return period in t and per label in tekst.
-			for(j = 0; j < 8; j++)
+			for(j = 0; j < t.length; j++)
       {
         String linje = (String) tekst.get(j);
-			  String tekstNy = doubleToText(new Double(i5m[j]), 8);
+			  String tekstNy = doubleToText(i5m[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i10m[j]), 8);
+        tekstNy = doubleToText(i10m[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i30m[j]), 8);
+        tekstNy = doubleToText(i30m[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i60m[j]), 8);
+        tekstNy = doubleToText(i60m[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i3h[j]), 8);
+        tekstNy = doubleToText(i3h[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i6h[j]), 8);
+        tekstNy = doubleToText(i6h[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i12h[j]), 8);
+        tekstNy = doubleToText(i12h[j], 8);
         linje = linje.concat(tekstNy);
         
 				linje = linje.concat("\n");
@@ -568,24 +562,23 @@ public class Uvaerdi {
       i3h = (double[]) f.get(5);
       i6h = (double[]) f.get(6);
       i12h = (double[]) f.get(7);
-      i48h = (double[]) f.get(8);
       
-			for(j = 0; j < 8; j++)
+			for(j = 0; j < t.length; j++)
       {
         String linje = (String) tekst.get(j);
-			  String tekstNy = doubleToText(new Double(i5m[j]), 8);
+			  String tekstNy = doubleToText(i5m[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i10m[j]), 8);
+        tekstNy = doubleToText(i10m[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i30m[j]), 8);
+        tekstNy = doubleToText(i30m[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i60m[j]), 8);
+        tekstNy = doubleToText(i60m[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i3h[j]), 8);
+        tekstNy = doubleToText(i3h[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i6h[j]), 8);
+        tekstNy = doubleToText(i6h[j], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i12h[j]), 8);
+        tekstNy = doubleToText(i12h[j], 8);
         linje = linje.concat(tekstNy);
         
 				linje = linje.concat("\n");
@@ -604,7 +597,6 @@ public class Uvaerdi {
       i3h = (double[]) rangU.get(5);
       i6h = (double[]) rangU.get(6);
       i12h = (double[]) rangU.get(7);
-      i48h = (double[]) rangU.get(8);
       
       int i;
       // The row count is the number of events from calcRangU, i.e. mi.
@@ -613,20 +605,20 @@ public class Uvaerdi {
         Double r = (Double) rang.get(i);
         int k = r.intValue();
         String linje = intToText(k,5);
-        String tekstNy = doubleToText(new Double(i5m[i]), 8);
+        String tekstNy = doubleToText(i5m[i], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i10m[i]), 8);
+        tekstNy = doubleToText(i10m[i], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i30m[i]), 8);
+        tekstNy = doubleToText(i30m[i], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i60m[i]), 8);
+        tekstNy = doubleToText(i60m[i], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i3h[i]), 8);
+        tekstNy = doubleToText(i3h[i], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i6h[i]), 8);
+        tekstNy = doubleToText(i6h[i], 8);
         linje = linje.concat(tekstNy);
         
-        tekstNy = doubleToText(new Double(i12h[i]), 8);
+        tekstNy = doubleToText(i12h[i], 8);
         linje = linje.concat(tekstNy);
 				linje = linje.concat("\n");
         file.writeline(linje);
@@ -643,27 +635,26 @@ public class Uvaerdi {
       i3h = (double[]) rangF.get(5);
       i6h = (double[]) rangF.get(6);
       i12h = (double[]) rangF.get(7);
-      i48h = (double[]) rangF.get(8);
       
       for(i = 0; i < i5m.length; i++)
       {
         Double r = (Double) rang.get(i);
         int k = r.intValue();
         String linje = intToText(k,5);
-        String tekstNy = doubleToText(new Double(i5m[i]), 8);
+        String tekstNy = doubleToText(i5m[i], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i10m[i]), 8);
+        tekstNy = doubleToText(i10m[i], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i30m[i]), 8);
+        tekstNy = doubleToText(i30m[i], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i60m[i]), 8);
+        tekstNy = doubleToText(i60m[i], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i3h[i]), 8);
+        tekstNy = doubleToText(i3h[i], 8);
         linje = linje.concat(tekstNy);
-        tekstNy = doubleToText(new Double(i6h[i]), 8);
+        tekstNy = doubleToText(i6h[i], 8);
         linje = linje.concat(tekstNy);
         
-        tekstNy = doubleToText(new Double(i12h[i]), 8);
+        tekstNy = doubleToText(i12h[i], 8);
         linje = linje.concat(tekstNy);
 				linje = linje.concat("\n");
         file.writeline(linje);
@@ -703,11 +694,11 @@ public class Uvaerdi {
 			// skipped. The q, alpha and kappa loops below do the same.
 			for(i = 1; i < lambda.length -1; i++)
 			{
-				Double tal = new Double(lambda[i]);
+				Double tal = lambda[i];
 				int decimaler = 3;
 				BigDecimal bd = new BigDecimal(tal.doubleValue());
 				bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-				tal = new Double(bd.doubleValue());
+				tal = bd.doubleValue();
 				String tekst = tal.toString();
 				tekst = tekst.concat("   ");
 				linje = linje.concat(tekst);
@@ -720,11 +711,11 @@ public class Uvaerdi {
 			double[] q = model.getQ();
 			for(i = 1; i < q.length - 1; i++)
 			{
-				Double tal = new Double(q[i]);
+				Double tal = q[i];
 				int decimaler = 3;
 				BigDecimal bd = new BigDecimal(tal.doubleValue());
 				bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-				tal = new Double(bd.doubleValue());
+				tal = bd.doubleValue();
 				String tekst = tal.toString();
 				tekst = tekst.concat("   ");
 				linje = linje.concat(tekst);
@@ -737,12 +728,12 @@ public class Uvaerdi {
 			double[] alpha = model.calcAlpha();
 			for(i = 1; i < alpha.length -1; i++)
 			{
-				Double tal = new Double(alpha[i]);
+				Double tal = alpha[i];
 				int decimaler = 3;
 				if (!tal.isNaN() && !tal.isInfinite()) {
 					BigDecimal bd = new BigDecimal(tal.doubleValue());
 					bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-					tal = new Double(bd.doubleValue());
+					tal = bd.doubleValue();
 				}
 				String tekst = tal.toString();
 				tekst = tekst.concat("   ");
@@ -756,12 +747,12 @@ public class Uvaerdi {
 			double[] kappa = model.calcKappa();
 			for(i = 1; i < kappa.length -1; i++)
 			{
-				Double tal = new Double(kappa[i]);
+				Double tal = kappa[i];
 				int decimaler = 3;
 				if (!tal.isNaN() && !tal.isInfinite()) {
 					BigDecimal bd = new BigDecimal(tal.doubleValue());
 					bd = bd.setScale(decimaler,BigDecimal.ROUND_HALF_EVEN);
-					tal = new Double(bd.doubleValue());
+					tal = bd.doubleValue();
 				}
 				String tekst = tal.toString();
 				tekst = tekst.concat("   ");
