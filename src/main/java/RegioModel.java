@@ -69,7 +69,6 @@ public class RegioModel {
                     LogEntryTwo entry = reader.nextEntry();
                 test = entry.getTest();
                 z[i] = entry.getZ();
-                test = entry.getTest();
                 bZero[i] = entry.getB0();
                 bOne[i] = entry.getB1();
                 bZeroVar[i] = entry.getVarB0();

@@ -13,7 +13,6 @@ public class ThreeParModel {
     private ArrayList dataRang = new ArrayList(); //Data for rang
     private ArrayList dataTcalif = new ArrayList(); //Data for Tcalif
     private ArrayList dataMedian = new ArrayList(); //Data for median
-    private double[] results = new double[2];
     private LogfileReader reader; //Instans af LogfileReader
     private int test = 0;
     private int nyTest = 0; //Sættes fra regionalfilen; er den 1, læses ingen data i findIndex.
@@ -349,8 +348,7 @@ public class ThreeParModel {
             }
             return lambda;
         }catch (IndexOutOfBoundsException e){
-            double[] lambda = null;
-            return lambda;
+            return null;
         }
     }
     
@@ -573,8 +571,7 @@ public class ThreeParModel {
             samlet.add(modelResTfourhforty);
             return samlet;
         }else {
-            ArrayList samlet = null;
-            return samlet;
+            return null;
         }
     }
 }
