@@ -15,7 +15,7 @@ public class ThreeParModel {
     private ArrayList dataMedian = new ArrayList(); //Data for median
     private LogfileReader reader; //Instans af LogfileReader
     private int test = 0;
-    private int nyTest = 0; //Sættes fra regionalfilen; er den 1, læses ingen data i findIndex.
+    private int regioTest = 0; //Sættes fra regionalfilen; er den 1, læses ingen data i findIndex.
     private int tooShort = 0; //Sættes til 1 hvis en af serierne har mellem 1 og 3 datapunkter.
     private int place = -1; //Index for den serie der er for kort.
     private int hentRegioFil;
@@ -27,13 +27,13 @@ public class ThreeParModel {
      * 
      * @param filename String der udgøres af filens fulde sti e. g. "C:/BLURP/BLURP.txt".
      * 
-     * @param inlaes int der indikerer om q-værdierne skal hentes fra Svk
-     *                   (inlaes = 0) eller læses fra en fil (inlaes = 1)
+     * @param indlaes int der indikerer om q-værdierne skal hentes fra Svk
+     *                   (indlaes = 0) eller læses fra en fil (indlaes = 1)
      * 
      * @param svk String der udgøres af filens fulde sti
      *  */
-    public ThreeParModel(String filename, int inlaes, String svk) {
-        this.hentRegioFil = inlaes;
+    public ThreeParModel(String filename, int indlaes, String svk) {
+        this.hentRegioFil = indlaes;
         this.reader = new LogfileReader(filename);//Der konstrukteres en instans af LogFileReader med det givne filnavn som parameter.
         this.svkName = svk;
     }
@@ -44,7 +44,7 @@ public class ThreeParModel {
      * */  
     public double[] getQ(){
         double[] z = new double[9];
-        // inlaes 0 takes the nine q values from Svk, and 1 reads them from the file svkName.
+        // indlaes 0 takes the nine q values from Svk, and 1 reads them from the file svkName.
         if (hentRegioFil == 0){
             Svk svk = new Svk();
             z = svk.getZ();            
@@ -54,9 +54,9 @@ public class ThreeParModel {
             try{
                 while (readerSvk.hasMoreEntries()){
                     LogEntryTwo entry = readerSvk.nextEntry();
-                    // nyTest keeps the value from the last entry read. With more than nine
-                    // entries, the tenth entry sets nyTest before z[9] throws.
-                    nyTest = entry.getTest();
+                    // regioTest keeps the value from the last entry read. With more than nine
+                    // entries, the tenth entry sets regioTest before z[9] throws.
+                    regioTest = entry.getTest();
                     z[i] = entry.getZ();
                     i++;
                 }
@@ -88,9 +88,9 @@ public class ThreeParModel {
         dataThreehsixty.clear();
         dataSevenhtwenty.clear();
         dataTfourhforty.clear();
-        // getQ must run first because it sets nyTest. When nyTest is 1, no series is read and
-        // every count is 0.
-        if (nyTest == 1) {
+        // getQ must run first because it sets regioTest. When regioTest is 1, no series is read
+        // and every count is 0.
+        if (regioTest == 1) {
             return i;
         }
         int a = 0; //Index of where q is jumped over for the One data series
@@ -252,7 +252,7 @@ public class ThreeParModel {
         boolean stop = true; //Defines stop as true
         int ii = 0; //Defines ii as zero
         for (int j = 0; j < index.length; j++){ //Finds the largest and smallest value 
-            // t is the number of values above q in series j. If nyTest was 1, t is -1 for every
+            // t is the number of values above q in series j. If regioTest was 1, t is -1 for every
             // series, so min can be -1.
             int t = index[j]-1;
             if (t > i){ //If t is larger than i

@@ -8,7 +8,7 @@ public class Uvaerdi {
 	private double[] t; //antal år
 	private int tooShort; //Angiver om data er for kort
   private int place;
-  private boolean nyTest;
+  private boolean middelNaN;
   
   /**
    * Konstruktør
@@ -25,7 +25,7 @@ public class Uvaerdi {
     model = new ThreeParModel(data, indlaes, svk);
     tooShort = model.getTooShort();
     place = model.getPlace();
-    nyTest = false;
+    middelNaN = false;
      
     regioModel = new RegioModel(indlaes, svk, amp, region); 
     
@@ -124,9 +124,9 @@ public class Uvaerdi {
     }
     catch (java.lang.IndexOutOfBoundsException e) {
     }
-    // Any NaN among the twelve values makes the sum NaN. The flag is kept in nyTest and read by
-    // writeResults after its call to this method.
-    nyTest = Double.isNaN(mean);
+    // Any NaN among the twelve values makes the sum NaN. The flag is kept in middelNaN and read
+    // by writeResults after its call to this method.
+    middelNaN = Double.isNaN(mean);
 
     samlet[0] = mean / 12;
     samlet[1] = min;
@@ -193,7 +193,7 @@ public class Uvaerdi {
     ArrayList f = calcF();
     double[] samlet = new double[4];
     double mean = 0;
-	  // Wider sentinels than in repMeanU. Unlike repMeanU, this method does not update nyTest.
+	  // Wider sentinels than in repMeanU. Unlike repMeanU, this method does not update middelNaN.
 	  double min = 10000;
 	  double max = -10000;
     try{
@@ -473,7 +473,7 @@ public class Uvaerdi {
   public int writeResults(String navn)
   {
     // All results are computed before the status check, so they run even when a non-zero code is
-    // returned. repMeanU must run before the check because it sets nyTest.
+    // returned. repMeanU must run before the check because it sets middelNaN.
     ArrayList rawData = model.getRawData();
     ArrayList u = calcU();
     ArrayList f = calcF();
@@ -487,7 +487,7 @@ public class Uvaerdi {
     // The file is written only when all four conditions hold. Otherwise the codes are tried in
     // order 1, 2, 15, then 18 (NaN mean), 13 (too short), and 3 for anything else, such as a null
     // ztData.
-    if((test == 0)&&(tooShort == 0)&&(ztData != null)&&(!nyTest))
+    if((test == 0)&&(tooShort == 0)&&(ztData != null)&&(!middelNaN))
     {
       double[] i5m = (double[]) u.get(1);
       double[] i10m = (double[]) u.get(2);
@@ -667,7 +667,7 @@ public class Uvaerdi {
     else if(test == 1)return 1;
 		else if(test == 2)return 2;
     else if(test == 15) return 15;
-		else if(nyTest)return 18;
+		else if(middelNaN)return 18;
     else if(tooShort == 1)return 13;
     return 3;
   }
