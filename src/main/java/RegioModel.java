@@ -7,8 +7,8 @@ import java.util.HashMap;
 public class RegioModel {
 
     private int hentTekstFil;  // 1 = Hent fil og 0 = manual/hardcoded
-    private String filename;  // hvis hentTekstFile == 1 --> angiv filnavn til brug
-    private double amp;  // specificeret forstærkning
+    private String filename;  // hvis hentTekstFil == 1 --> angiv filnavn til brug
+    private double amp;  // årlig middel nedbør [mm]
     private int region;  // regionen der regnes parametre for
     /**
      * Holds the value from the last file entry read by getModelKoeff. It stays 0 with built-in
@@ -19,7 +19,7 @@ public class RegioModel {
     /** Konstruktør for egne data/model
      * @param indlaes 1 = hent fil, ellers hardcoded data
      * @param name filnavn
-     * @param ampNy forstærkning
+     * @param ampNy årlig middel nedbør [mm]
      * @param reg region
      */
     public RegioModel(int indlaes, String name, double ampNy, int reg) {
@@ -156,8 +156,8 @@ public class RegioModel {
         kappaVar = new double[bZero.length];
 
         for(int i=0;i<bZero.length;i++){
-            // lambda is linear in the amplification. Built-in case 0 with amp 100 gives -0.5229 +
-            // 100*0.006528 = 0.1299.
+            // lambda is linear in the annual mean precipitation. Built-in case 0 with amp 100 gives
+            // -0.5229 + 100*0.006528 = 0.1299.
             lambda[i] = bZero[i]+amp*bOne[i];
             // This is the variance of b0 + amp*b1 from both variances and their covariance, plus
             // var(sigma). Case 0 with amp 100 gives 0.6092 + 2*100*(-0.0008788) + 100²*0.000001356

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Class for reading log files.
+ * Class for reading the regional model file: one LogEntryTwo for each line after the header.
  */
 public class SvkFileReader {
     /**
@@ -44,7 +44,7 @@ public class SvkFileReader {
      * 3 -999.00 1.18739e-01 1.63120e-02 5.176128e-03 -6.308337e-04 2.408947e-06 1.556061e-02 -9.990001e+02 5.319879e-05 0 3.45000e+00 2.202420e+00
      * </pre>
      *
-     * @param filename Name of the log file to be read.
+     * @param filename Name of the regional model file to be read.
      */
     public SvkFileReader(String filename) {
         try {

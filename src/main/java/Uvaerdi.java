@@ -16,7 +16,7 @@ public class Uvaerdi {
    * @param data Indlæsningsfilens navn
    * @param indlaes Indlæsnings instruks
    * @param svk Svk-filens navn
-   * @param amp Maksimum amplitude
+   * @param amp Årlig middel nedbør [mm]
    * @param region Regionen som den regionale estimation skal foretages i.
    */
   public Uvaerdi(String data, int indlaes, String svk, double amp, 
